@@ -28,11 +28,9 @@ import bets.digit_w;
 
 import club.hastar.user.app.R;
 
-import i0.o_2;
-
-import i1.n_2;
-
-import j1.k_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -295,10 +293,10 @@ public class family_panna extends d.h_2 {
 
                     // The loader is shown before the request is queued, so it is already visible
                     // while the request runs.
-                    n_2 requestQueue = k_2.a(familyPanna.getApplicationContext());
+                    RequestQueue requestQueue = Volley.newRequestQueue(familyPanna.getApplicationContext());
                     BetRequest stringRequest = new BetRequest(familyPanna, familyPanna.apiUrl, new BetResponseListener(familyPanna), new BetErrorListener(familyPanna));
-                    stringRequest.m = new o_2(0);
-                    requestQueue.a(stringRequest);
+                    stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                    requestQueue.add(stringRequest);
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(familyPanna);
                     builder.setMessage("You don't have enough wallet balance to place this bet, Recharge your wallet to play");
