@@ -268,9 +268,13 @@ public class family_panna extends d.h_2 {
                     if (familyPanna.bet_type_box.getVisibility() == View.VISIBLE) {
                         // Locale.ROOT keeps the upper-casing the same on every device; a locale
                         // such as Turkish would otherwise change how letters like 'i' map. The
-                        // suffix is added only while the OPEN/CLOSE box is visible.
-                        familyPanna.market = familyPanna.market + "_" + familyPanna.spinner1.getSelectedItem().toString().toUpperCase(Locale.ROOT);
+                        // suffix is added only while the OPEN/CLOSE box is visible, to the market
+                        // from the intent, so a second Submit does not add it again.
+                        familyPanna.market = familyPanna.getIntent().getStringExtra("market") + "_" + familyPanna.spinner1.getSelectedItem().toString().toUpperCase(Locale.ROOT);
                     }
+                    familyPanna.betNumbers.clear();
+                    familyPanna.betAmount.clear();
+                    familyPanna.betPanna.clear();
                     int i2 = 0;
                     while (i2 < familyPanna.selectedNumbers.size()) {
                         familyPanna.betNumbers.add("" + familyPanna.selectedNumbers.get(i2));

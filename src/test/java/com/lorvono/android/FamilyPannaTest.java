@@ -177,7 +177,7 @@ public class FamilyPannaTest {
     @Test
     public void refusedBetStaysOpen() throws Exception {
         family_panna screen = withWallet("1000");
-        startServer(screen);
+        BetServer server = startServer(screen);
         type(screen, "123", "10");
         screen.selectedTypeIds.set(0, "double");
         screen.bid_submit.performClick();
@@ -185,6 +185,15 @@ public class FamilyPannaTest {
 
         assertEquals("The type of bet 1 does not fit its panna", dialogMessage());
         assertFalse(screen.isFinishing());
+
+        // A second Submit sends this bet alone, on the same market.
+        type(screen, "111", "10");
+        screen.bid_submit.performClick();
+        idleUntil(screen::isFinishing);
+        assertEquals("111,116,166,666", server.lastBet.get("number"));
+        assertEquals("10,10,10,10", server.lastBet.get("amount"));
+        assertEquals("MAIN_OPEN", server.lastBet.get("market"));
+        assertTrue(screen.isFinishing());
     }
 
     @Test
