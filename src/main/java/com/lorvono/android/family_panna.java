@@ -1,5 +1,6 @@
 package com.lorvono.android;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -38,7 +39,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-public class family_panna extends d.h_2 {
+public class family_panna extends Activity {
     public LinearLayout bet_type_box;
     public static final int defaultFlag = 0;
     public ProgressLoader betRequest;
