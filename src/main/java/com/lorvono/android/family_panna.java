@@ -17,7 +17,6 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.t0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bets.BetErrorListener;
@@ -38,6 +37,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+
+import utils.FieldUtils;
 
 public class family_panna extends Activity {
     public LinearLayout bet_type_box;
@@ -249,11 +250,11 @@ public class family_panna extends Activity {
                 }
                 // The checks run in order and stop at the first failure, so only one field shows
                 // an error per tap.
-                if (t0_2.t(familyPanna.bid_digit)) {
+                if (FieldUtils.isEmpty(familyPanna.bid_digit)) {
                     familyPanna.bid_digit.setError("Enter numbers");
-                } else if (t0_2.t(familyPanna.bid_amt) || familyPanna.bid_amt.getText().toString().equals("0")) {
+                } else if (FieldUtils.isEmpty(familyPanna.bid_amt) || familyPanna.bid_amt.getText().toString().equals("0")) {
                     familyPanna.bid_amt.setError("Enter amount");
-                } else if (t0_2.h(familyPanna.total_amt) < utils.AppUtils.getMinBet(familyPanna, familyPanna.game).intValue() || t0_2.h(familyPanna.total_amt) > utils.AppUtils.getMaxBet(familyPanna, familyPanna.game).intValue()) {
+                } else if (FieldUtils.toInt(familyPanna.total_amt) < utils.AppUtils.getMinBet(familyPanna, familyPanna.game).intValue() || FieldUtils.toInt(familyPanna.total_amt) > utils.AppUtils.getMaxBet(familyPanna, familyPanna.game).intValue()) {
                     AlertDialog.Builder builder2 = new AlertDialog.Builder(familyPanna);
                     // The message calls the same limit lookups as the check above.
                     builder2.setMessage("You can only bet between " + utils.AppUtils.getMinBet(familyPanna, familyPanna.game) + " INR to " + utils.AppUtils.getMaxBet(familyPanna, familyPanna.game) + " INR");
@@ -265,7 +266,7 @@ public class family_panna extends Activity {
                         }
                     });
                     builder2.create().show();
-                } else if (t0_2.h(familyPanna.total_amt) <= Integer.parseInt(familyPanna.pref.getString("wallet", (String) null))) {
+                } else if (FieldUtils.toInt(familyPanna.total_amt) <= Integer.parseInt(familyPanna.pref.getString("wallet", (String) null))) {
                     if (familyPanna.bet_type_box.getVisibility() == View.VISIBLE) {
                         // Locale.ROOT keeps the upper-casing the same on every device; a locale
                         // such as Turkish would otherwise change how letters like 'i' map. The

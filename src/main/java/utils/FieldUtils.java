@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package utils;
 
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -6,15 +6,15 @@ import android.widget.EditText;
 /**
  * Field helpers of the bet screen's submit checks.
  */
-public class t0_2 {
+public class FieldUtils {
 
     /** True when the field holds no text. */
-    public static boolean t(EditText editText) {
+    public static boolean isEmpty(EditText editText) {
         return TextUtils.isEmpty(editText.getText());
     }
 
     /** The field's text as a whole number. */
-    public static int h(EditText editText) {
+    public static int toInt(EditText editText) {
         return Integer.parseInt(editText.getText().toString());
     }
 }
