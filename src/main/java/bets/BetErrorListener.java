@@ -19,7 +19,7 @@ public class BetErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        this.familyPanna.betRequest.dismiss();
+        this.familyPanna.progressLoader.dismiss();
         Toast.makeText(this.familyPanna, "Could not connect to the server, please try again", Toast.LENGTH_LONG).show();
     }
 }

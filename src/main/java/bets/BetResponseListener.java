@@ -23,7 +23,7 @@ public class BetResponseListener implements Response.Listener<String> {
 
     @Override
     public void onResponse(String response) {
-        this.familyPanna.betRequest.dismiss();
+        this.familyPanna.progressLoader.dismiss();
         boolean success = false;
         String msg = response;
         try {

@@ -43,7 +43,7 @@ import utils.FieldUtils;
 public class family_panna extends Activity {
     public LinearLayout bet_type_box;
     public static final int defaultFlag = 0;
-    public ProgressLoader betRequest;
+    public ProgressLoader progressLoader;
     public String game, market;
     public RecyclerView rv;
     public latobold bid_submit;
@@ -294,7 +294,7 @@ public class family_panna extends Activity {
                     familyPanna.joinedPanna = TextUtils.join(",", familyPanna.selectedTypeIds);
                     // Send the bet to the server
                     ProgressLoader loader = new ProgressLoader(familyPanna);
-                    familyPanna.betRequest = loader;
+                    familyPanna.progressLoader = loader;
                     loader.show();
 
                     // The loader is shown before the request is queued, so it is already visible

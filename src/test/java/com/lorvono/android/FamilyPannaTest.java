@@ -152,7 +152,7 @@ public class FamilyPannaTest {
         assertEquals("familypanna", server.lastBet.get("game"));
         assertEquals("MAIN_OPEN", server.lastBet.get("market"));
         assertEquals("8 bets placed, total 80 INR", ShadowToast.getTextOfLatestToast());
-        assertFalse(screen.betRequest.isShowing());
+        assertFalse(screen.progressLoader.isShowing());
         assertTrue(screen.isFinishing());
     }
 
@@ -171,7 +171,7 @@ public class FamilyPannaTest {
         type(screen, "111", "1");
         screen.bid_submit.performClick();
         assertEquals("You can only bet between 10 INR to 10000 INR", dialogMessage());
-        assertNull(screen.betRequest);
+        assertNull(screen.progressLoader);
     }
 
     @Test
@@ -181,7 +181,7 @@ public class FamilyPannaTest {
         type(screen, "123", "10");
         screen.selectedTypeIds.set(0, "double");
         screen.bid_submit.performClick();
-        idleUntil(() -> !screen.betRequest.isShowing());
+        idleUntil(() -> !screen.progressLoader.isShowing());
 
         assertEquals("The type of bet 1 does not fit its panna", dialogMessage());
         assertFalse(screen.isFinishing());
@@ -201,10 +201,10 @@ public class FamilyPannaTest {
         family_panna screen = withWallet("1000");
         type(screen, "123", "10");
         screen.bid_submit.performClick();
-        assertTrue(screen.betRequest.isShowing());
-        idleUntil(() -> !screen.betRequest.isShowing());
+        assertTrue(screen.progressLoader.isShowing());
+        idleUntil(() -> !screen.progressLoader.isShowing());
 
-        assertFalse(screen.betRequest.isShowing());
+        assertFalse(screen.progressLoader.isShowing());
         assertEquals("Could not connect to the server, please try again", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
     }
@@ -230,6 +230,6 @@ public class FamilyPannaTest {
         assertEquals(Intent.ACTION_VIEW, recharge.getAction());
         assertEquals(screen.getString(R.string.recharge_url), recharge.getDataString());
         assertTrue((recharge.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        assertNull(screen.betRequest);
+        assertNull(screen.progressLoader);
     }
 }
