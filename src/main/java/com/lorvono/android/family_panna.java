@@ -16,7 +16,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
-import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bets.BetErrorListener;
@@ -87,7 +86,6 @@ public class family_panna extends Activity {
         setContentView(R.layout.activity_family_panna);
 
         CardView back = findViewById(R.id.back);
-        CardView header = findViewById(R.id.toolbar);
         spinner1 = findViewById(R.id.type);
         bet_type_box = findViewById(R.id.bet_type_box);
         bid_digit = findViewById(R.id.number);
@@ -95,13 +93,6 @@ public class family_panna extends Activity {
         total_amt = findViewById(R.id.totalamount);
         bid_submit = findViewById(R.id.submit);
         rv = findViewById(R.id.recyclerview);
-        NestedScrollView scrollView = findViewById(R.id.scrollView);
-        bid_digit = findViewById(R.id.number);
-        bid_amt = findViewById(R.id.amount);
-        total_amt = findViewById(R.id.totalamount);
-        bid_submit = findViewById(R.id.submit);
-        scrollView = findViewById(R.id.scrollView);
-        rv = (RecyclerView) findViewById(R.id.recyclerview);
         bid_digit.addTextChangedListener(new digit_w(this));
         bid_amt.addTextChangedListener(new amt_w(this));
         TextView txt_date = findViewById(R.id.date);
@@ -203,7 +194,7 @@ public class family_panna extends Activity {
             this.timing = getIntent().getStringExtra("timing");
         }
 
-        ((CardView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        back.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 finish();
             }
@@ -211,8 +202,8 @@ public class family_panna extends Activity {
 
         this.openAv = getIntent().getStringExtra("open_av");
 
-        // Mode 0 is Context.MODE_PRIVATE. The wallet balance read on submit comes from this file.
-        this.pref = getSharedPreferences("codegente", 0);
+        // The wallet balance read on submit comes from this file.
+        this.pref = getSharedPreferences("codegente", MODE_PRIVATE);
         this.game = getIntent().getStringExtra("game");
         this.market = getIntent().getStringExtra("market");
 
@@ -266,7 +257,7 @@ public class family_panna extends Activity {
                         }
                     });
                     builder2.create().show();
-                } else if (FieldUtils.toInt(familyPanna.total_amt) <= Integer.parseInt(familyPanna.pref.getString("wallet", (String) null))) {
+                } else if (FieldUtils.toInt(familyPanna.total_amt) <= Integer.parseInt(familyPanna.pref.getString("wallet", null))) {
                     if (familyPanna.bet_type_box.getVisibility() == View.VISIBLE) {
                         // Locale.ROOT keeps the upper-casing the same on every device; a locale
                         // such as Turkish would otherwise change how letters like 'i' map. The
