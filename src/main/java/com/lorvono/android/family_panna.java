@@ -270,7 +270,7 @@ public class family_panna extends Activity {
                     familyPanna.betPanna.clear();
                     int i2 = 0;
                     while (i2 < familyPanna.selectedNumbers.size()) {
-                        familyPanna.betNumbers.add("" + familyPanna.selectedNumbers.get(i2));
+                        familyPanna.betNumbers.add(familyPanna.selectedNumbers.get(i2));
                         familyPanna.betAmount.add(familyPanna.bid_amt.getText().toString());
                         familyPanna.betPanna.add(familyPanna.selectedTypeIds.get(i2));
                         i2++;
