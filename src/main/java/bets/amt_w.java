@@ -5,6 +5,8 @@ import android.text.TextWatcher;
 
 import com.lorvono.android.family_panna;
 
+import utils.FieldUtils;
+
 /**
  * Watches the amount field: the total is the amount times the number of selected numbers, and is
  * empty while the amount is.
@@ -26,11 +28,10 @@ public class amt_w implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        String amount = this.familyPanna.bid_amt.getText().toString();
-        if (amount.isEmpty()) {
+        if (FieldUtils.isEmpty(this.familyPanna.bid_amt)) {
             this.familyPanna.total_amt.setText("");
         } else {
-            this.familyPanna.total_amt.setText(String.valueOf(Integer.parseInt(amount) * this.familyPanna.selectedNumbers.size()));
+            this.familyPanna.total_amt.setText(String.valueOf(FieldUtils.toInt(this.familyPanna.bid_amt) * this.familyPanna.selectedNumbers.size()));
         }
     }
 }
